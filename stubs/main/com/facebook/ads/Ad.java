@@ -1,0 +1,5 @@
+package com.facebook.ads;
+
+/** Stand-in for an Audience Network ad: see AudienceNetworkAds. */
+public interface Ad {
+}
