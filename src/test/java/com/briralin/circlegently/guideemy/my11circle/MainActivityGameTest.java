@@ -40,14 +40,14 @@ public class MainActivityGameTest {
             + "\"admobfull\":\"full\",\"admobnative\":\"native\",\"fbid\":\"fbbanner\",\"fbfull\":\"fbfull\","
             + "\"fbnative\":\"fbnative\",\"qurekaid\":\"game\",\"rewardedint\":\"startapp\"}]}";
 
-    private final DatabaseReference api = FirebaseDatabase.getInstance().getReference().child("API");
+    private DatabaseReference api;
 
     @Before
     public void reset() throws Exception {
         for (Field field : Constants.class.getFields()) {
             field.set(null, "");
         }
-        api.setValue(null);
+        api = FirebaseDatabase.getInstance().getReference().child("API");
     }
 
     private static void waitFor(BooleanSupplier done, int millis) throws InterruptedException {
