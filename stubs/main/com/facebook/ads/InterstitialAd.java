@@ -7,8 +7,8 @@ import java.util.EnumSet;
 
 /**
  * Stand-in for the Audience Network interstitial (see AudienceNetworkAds): a load with a non-empty
- * placement id loads at once, one with none fails through onError; show() displays the ad and
- * dismisses it at once, as a user closing it would.
+ * placement id loads at once, one with none fails through onError; show() logs it under "Ads",
+ * displays the ad and dismisses it at once, as a user closing it would.
  */
 public class InterstitialAd implements Ad {
     private final String placementId;

@@ -5,7 +5,8 @@ import android.util.Log;
 
 /**
  * Stand-in for AdMob's interstitial (see MobileAds): a load with a non-empty ad unit id loads at
- * once, one with none stays unloaded; show() closes the ad at once, as a user closing it would.
+ * once, one with none stays unloaded; show() logs it under "Ads" and closes it at once, as a user
+ * closing it would.
  */
 public class InterstitialAd {
     private String adUnitId;
