@@ -129,7 +129,6 @@ public class Datum {
     private String _24;
 
 
-    @SerializedName("24")
     public String get0() {
         return _0;
     }
@@ -138,6 +137,7 @@ public class Datum {
         this._0 = _0;
     }
 
+    @SerializedName("24")
     @Expose
     private String _0;
 

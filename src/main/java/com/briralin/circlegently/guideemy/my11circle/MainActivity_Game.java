@@ -64,6 +64,7 @@ private static final int SPLASH_SCREEN=9000;
 private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 private InterstitialAd mFbinterstitialAd;
 private InterstitialAd.InterstitialLoadAdConfig loadAdConfig;
+private CountDownTimer timer;
     Context context;
 
 
@@ -136,6 +137,7 @@ private InterstitialAd.InterstitialLoadAdConfig loadAdConfig;
 
                     // recreate reruns onCreate, which checks connectivity again and starts a new
                     // timer.
+                    dialog.dismiss();
                     recreate();
                 }
 
@@ -165,7 +167,7 @@ private InterstitialAd.InterstitialLoadAdConfig loadAdConfig;
      * neither loaded, the app moves on at once.
      */
     private void counter() {
-        new CountDownTimer(SPLASH_SCREEN, 1000) {
+        timer = new CountDownTimer(SPLASH_SCREEN, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
@@ -184,6 +186,12 @@ private InterstitialAd.InterstitialLoadAdConfig loadAdConfig;
             }
 
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 

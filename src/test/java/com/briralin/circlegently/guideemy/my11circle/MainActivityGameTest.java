@@ -92,6 +92,11 @@ public class MainActivityGameTest {
         assertEquals(SecMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+
+        // A splash left before its 9 s opens nothing.
+        Robolectric.buildActivity(MainActivity_Game.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
@@ -146,6 +151,11 @@ public class MainActivityGameTest {
         assertNotSame(first, controller.get());
         assertNotSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // Only the new screen's timer opens SecMainActivity.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertNotNull(shadowOf(first).getNextStartedActivity());
+        assertNull(shadowOf(first).getNextStartedActivity());
     }
 
     @Test
