@@ -202,7 +202,7 @@ private CountDownTimer timer;
      */
     public void googleAds(String url) {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        StringRequest postRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -224,21 +224,21 @@ private CountDownTimer timer;
                            Type listType = new TypeToken<ArrayList<Datum>>(){}.getType();
                            // An empty "data" array makes get(0) throw. The catch below swallows
                            // this, so no ids are set.
-                           ArrayList<Datum> myPersonsList = gson.fromJson(aSet. toString(), listType);
-                           Log.e("qureka", "onResponse: * * *  "+myPersonsList.get(0).getQrekagame() );
-                           Log.e("AddID", "onResponse: * * *  "+myPersonsList.get(0).getAdmobfull() );
+                           ArrayList<Datum> dataList = gson.fromJson(aSet. toString(), listType);
+                           Log.e("qureka", "onResponse: * * *  "+dataList.get(0).getQrekagame() );
+                           Log.e("AddID", "onResponse: * * *  "+dataList.get(0).getAdmobfull() );
 
                            // These must be set before Interstatials and InterstatialsFb run,
                            // because both read their ad unit ids from Constants.
-                           Constants.INTERTIALS_AD=myPersonsList.get(0).getAdmobfull();
-                           Constants.NATIVE_AD=myPersonsList.get(0).getAdmobnative();
-                           Constants.BANNER_AD=myPersonsList.get(0).getAdmobid();
-                           Constants.APP_ID=myPersonsList.get(0).getAppid();
-                           Constants.QREKAGAME_ID=myPersonsList.get(0).getQrekagame();
-                           Constants.STARTAPP_ID=myPersonsList.get(0).getRewardedint();
-                           Constants.FBINT=myPersonsList.get(0).getFbfull();
-                           Constants.FBBANNER=myPersonsList.get(0).getFbid();
-                           Constants.FBNAITVE=myPersonsList.get(0).getFbnative();
+                           Constants.INTERTIALS_AD=dataList.get(0).getAdmobfull();
+                           Constants.NATIVE_AD=dataList.get(0).getAdmobnative();
+                           Constants.BANNER_AD=dataList.get(0).getAdmobid();
+                           Constants.APP_ID=dataList.get(0).getAppid();
+                           Constants.QREKAGAME_ID=dataList.get(0).getQrekagame();
+                           Constants.STARTAPP_ID=dataList.get(0).getRewardedint();
+                           Constants.FBINT=dataList.get(0).getFbfull();
+                           Constants.FBBANNER=dataList.get(0).getFbid();
+                           Constants.FBNAITVE=dataList.get(0).getFbnative();
 
 
                            Log.e("qureka", Constants.QREKAGAME_ID);
@@ -262,14 +262,14 @@ private CountDownTimer timer;
                     }
                 }
         );
-        requestQueue.add(postRequest);
+        requestQueue.add(stringRequest);
 
         // Calling volley with retry
         int socketTimeout = 120000;//120 seconds
         // Uses a 120 s timeout with 2 retries and a backoff multiplier of 1. The timeout doubles
         // on each retry: 120 s, then 240 s, then 480 s.
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        postRequest.setRetryPolicy(policy);
+        stringRequest.setRetryPolicy(policy);
 
     }
 
