@@ -213,18 +213,17 @@ private CountDownTimer timer;
                        // the flag is checked, so the whole response is dropped.
                        for (int i = 0; i < jArray.length(); i++)
                        {
-                           JSONObject childJSONObject = jArray.getJSONObject(i);
+                           jArray.getJSONObject(i);
                        }
                        // getString turns a JSON boolean into "true" too, so the flag may arrive as
                        // a string or as a boolean.
                        if(jsonObj.getString("flag").equals("true"))
                        {
-                           JSONArray aSet=jsonObj.getJSONArray("data");
                            Gson gson = new Gson();
                            Type listType = new TypeToken<ArrayList<Datum>>(){}.getType();
                            // An empty "data" array makes get(0) throw. The catch below swallows
                            // this, so no ids are set.
-                           ArrayList<Datum> dataList = gson.fromJson(aSet. toString(), listType);
+                           ArrayList<Datum> dataList = gson.fromJson(jArray.toString(), listType);
                            Log.e("qureka", "onResponse: * * *  "+dataList.get(0).getQrekagame() );
                            Log.e("AddID", "onResponse: * * *  "+dataList.get(0).getAdmobfull() );
 
